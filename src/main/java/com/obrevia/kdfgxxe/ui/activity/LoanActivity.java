@@ -156,11 +156,11 @@ public class LoanActivity extends BaseActivity {
     private void updateLoanCalculation() {
         List<String> interestList = new ArrayList<>();
         String loanTime = tvLoanTime.getText().toString();//获取输入的贷款期限
-        // Only the first run of digits is read, so "12.5" gives 12 and "1,000" gives 1. The text
-        // must contain a digit, or group() throws IllegalStateException.
+        // Only the first run of digits is read, so "12.5" gives 12 and "1,000" gives 1. Text with
+        // no digit builds no schedule.
         Pattern continuousNumberPattern = Pattern.compile("\\d+");
         Matcher m = continuousNumberPattern.matcher(etMoney.getText().toString());
-        m.find();
+        if (!m.find()) return;
         String numberr = m.group();
         double loan = Double.valueOf(numberr);
         // Term strings must match termOptions exactly. Any other text falls through with no
