@@ -11,7 +11,7 @@ for f in "$aar"/*.aar; do
     rm -rf "$dir" && unzip -q -o "$f" -d "$dir"
     # Robolectric's own AARs (androidx.test) are for the tests only.
     case ${f##*/} in androidx.*) classes=target/test-classes ;; *) classes=target/classes ;; esac
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
 done
 res=()
 for lib in design appcompat-v7 recyclerview-v7 cardview-v7 transition coordinatorlayout support-compat; do
