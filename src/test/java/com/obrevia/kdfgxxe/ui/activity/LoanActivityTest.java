@@ -89,8 +89,9 @@ public class LoanActivityTest {
         assertEquals("借款期限", text(sheet.findViewById(R.id.title)));
         RecyclerView terms = sheet.findViewById(R.id.tvRecycler);
         assertEquals(4, terms.getAdapter().getItemCount());
-        for (int i = 0; i < 4; i++) {
-            assertEquals(new String[]{"3个月", "6个月", "9个月", "1年"}[i], row(terms, i));
+        String[] options = {"3个月", "6个月", "9个月", "1年"};
+        for (int i = 0; i < options.length; i++) {
+            assertEquals(options[i], row(terms, i));
         }
         RecyclerView schedule = activity.findViewById(R.id.rv_completed);
         pick(sheet, 1);
