@@ -106,6 +106,7 @@ public class LoanActivityTest {
 
     @Test
     public void termPickWithoutAmountOnlyChangesLabel() {
+        type("元");
         pick(openSheet(), 2);
         assertEquals("9个月", text(activity.findViewById(R.id.tv_loan_time)));
         assertNull(activity.<RecyclerView>findViewById(R.id.rv_completed).getAdapter());
