@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int layoutResId;
     private final List<T> data;
-    private a listener;
+    private OnItemClickListener listener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -23,12 +23,12 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
     }
 
     /** The items. */
-    public List<T> i() {
+    public List<T> getData() {
         return data;
     }
 
     /** Sets the item-click listener. */
-    public void a(a listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.a(BaseQuickAdapter.this, v, holder.getAdapterPosition());
+                    listener.onItemClick(BaseQuickAdapter.this, v, holder.getAdapterPosition());
                 }
             }
         });
@@ -61,7 +61,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
     }
 
     /** Item-click listener. */
-    public interface a {
-        void a(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 }

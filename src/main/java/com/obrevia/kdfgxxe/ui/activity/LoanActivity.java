@@ -88,7 +88,7 @@ public class LoanActivity extends BaseActivity {
         userDao = App.getInstance().getDaoSession().getUserDao();
         // The term label starts at the first option, so it must equal one of the strings
         // showRepaymentList matches, or no schedule is built.
-        tvLoanTime.setText(termAdapter.i().get(0));
+        tvLoanTime.setText(termAdapter.getData().get(0));
     }
 
     /**
@@ -137,13 +137,13 @@ public class LoanActivity extends BaseActivity {
     }
 
     private void setTermClickListener() {
-        termAdapter.a(new BaseQuickAdapter.a() {
+        termAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The label is set before recalculating because updateLoanCalculation and
                 // showRepaymentList read the term back from tvLoanTime.
                 termDialog.dismiss();
-                tvLoanTime.setText(termAdapter.i().get(position));
+                tvLoanTime.setText(termAdapter.getData().get(position));
                 updateLoanCalculation();
             }
         });
