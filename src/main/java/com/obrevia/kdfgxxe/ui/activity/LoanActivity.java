@@ -168,17 +168,17 @@ public class LoanActivity extends BaseActivity {
         if (loanTime.equals("3个月")) {
             // The same rate is passed in every call here and in showRepaymentList, so change it in
             // all branches together.
-            double interest0 = LoanCalculator.getTotalInterest(loan, 0.1095, 3);
-            double loan1 = LoanCalculator.getMonthlyPayment(loan, 0.1095, 3);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 3);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 3);
         } else if (loanTime.equals("6个月")) {
-            double interest0 = LoanCalculator.getTotalInterest(loan, 0.1095, 6);
-            double loan1 = LoanCalculator.getMonthlyPayment(loan, 0.1095, 6);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 6);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 6);
         } else if (loanTime.equals("9个月")) {
-            double interest0 = LoanCalculator.getTotalInterest(loan, 0.1095, 9);
-            double loan1 = LoanCalculator.getMonthlyPayment(loan, 0.1095, 9);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 9);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 9);
         } else if (loanTime.equals("1年")) {
-            double interest0 = LoanCalculator.getTotalInterest(loan, 0.1095, 12);
-            double loan1 = LoanCalculator.getMonthlyPayment(loan, 0.1095, 12);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 12);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 12);
         }
         showRepaymentList();
     }
@@ -206,13 +206,13 @@ public class LoanActivity extends BaseActivity {
         LinearLayoutManager manager;
         RepaymentAdapter adapter;
         if (loanTime.equals("3个月")) {
-            double Interest = LoanCalculator.getTotalInterest(loan, 0.1095, 3);//总利息
-            double Loan = LoanCalculator.getMonthlyPayment(loan, 0.1095, 3);//还款额
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 3);//总利息
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 3);//还款额
             // The last installment takes the remainder so the rows add up to principal plus total
             // interest. For example, loan 1000, interest 18.30 and monthly 339.43 give 1000 +
             // 18.30 - 2 × 339.43 = 339.44, rounded half up to cents.
-            BigDecimal bigDecimal = new BigDecimal(Interest + loan - 2 * Loan).setScale(2, BigDecimal.ROUND_HALF_UP);
-            double lastloan = bigDecimal.doubleValue();//最后一期还款额,保留两位小数
+            BigDecimal bigDecimal = new BigDecimal(totalInterest + loan - 2 * monthlyPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
+            double lastPayment = bigDecimal.doubleValue();//最后一期还款额,保留两位小数
 
             //把Map集合的利息放到泛型为Map.Entry的list里，进行排序
             Map<Integer, BigDecimal> interestMap = LoanCalculator.getMonthlyInterest(loan, 0.1095, 3);
@@ -236,7 +236,7 @@ public class LoanActivity extends BaseActivity {
             //把Map集合的本金放到泛型为Map.Entry的list里，仅由value生成泛型为string的新list
             Map<Integer, BigDecimal> loanMap = LoanCalculator.getMonthlyPrincipal(loan, 0.1095, 3);
             List<Map.Entry<Integer, BigDecimal>> loanToList = new ArrayList<>(loanMap.entrySet());
-            List<String> restPrincipal = new ArrayList<>();
+            List<String> principalList = new ArrayList<>();
             Collections.sort(loanToList, new Comparator<Map.Entry<Integer, BigDecimal>>() {
                 @Override
                 public int compare(Map.Entry<Integer, BigDecimal> a, Map.Entry<Integer, BigDecimal> b) {
@@ -246,21 +246,21 @@ public class LoanActivity extends BaseActivity {
             // Principal is sorted ascending, so the smallest amount lands on the first installment
             // and the largest on the last.
             for (Map.Entry<Integer, BigDecimal> mapping : loanToList) {
-                restPrincipal.add(String.valueOf(mapping.getValue()));
+                principalList.add(String.valueOf(mapping.getValue()));
             }
             // The interest and principal lists must hold at least as many entries as there are
             // rows, or get() throws IndexOutOfBoundsException.
-            list.add(new CompletedBean("首期", String.valueOf(Loan), interestList.get(0), restPrincipal.get(0), currentYear, currentMonth + 1, currentDay));
-            list.add(new CompletedBean("2期", String.valueOf(Loan), interestList.get(1), restPrincipal.get(1), currentYear, currentMonth + 2, currentDay));
-            list.add(new CompletedBean("3期", String.valueOf(lastloan), interestList.get(2), restPrincipal.get(2), currentYear, currentMonth + 3, currentDay));
+            list.add(new CompletedBean("首期", String.valueOf(monthlyPayment), interestList.get(0), principalList.get(0), currentYear, currentMonth + 1, currentDay));
+            list.add(new CompletedBean("2期", String.valueOf(monthlyPayment), interestList.get(1), principalList.get(1), currentYear, currentMonth + 2, currentDay));
+            list.add(new CompletedBean("3期", String.valueOf(lastPayment), interestList.get(2), principalList.get(2), currentYear, currentMonth + 3, currentDay));
             manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             adapter = new RepaymentAdapter(this, list);
         } else if (loanTime.equals("6个月")) {
-            double Interest = LoanCalculator.getTotalInterest(loan, 0.1095, 6);
-            double Loan = LoanCalculator.getMonthlyPayment(loan, 0.1095, 6);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 6);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 6);
             // Six-month term: five full payments, with the remainder on the sixth.
-            BigDecimal bigDecimal = new BigDecimal(Interest + loan - 5 * Loan).setScale(2, BigDecimal.ROUND_HALF_UP);
-            double lastloan = bigDecimal.doubleValue();
+            BigDecimal bigDecimal = new BigDecimal(totalInterest + loan - 5 * monthlyPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
+            double lastPayment = bigDecimal.doubleValue();
 
             Map<Integer, BigDecimal> interestMap = LoanCalculator.getMonthlyInterest(loan, 0.1095, 6);
             List<Map.Entry<Integer, BigDecimal>> interestToList = new ArrayList<>(interestMap.entrySet());
@@ -277,7 +277,7 @@ public class LoanActivity extends BaseActivity {
 
             Map<Integer, BigDecimal> loanMap = LoanCalculator.getMonthlyPrincipal(loan, 0.1095, 6);
             List<Map.Entry<Integer, BigDecimal>> loanToList = new ArrayList<>(loanMap.entrySet());
-            List<String> restPrincipal = new ArrayList<>();
+            List<String> principalList = new ArrayList<>();
             Collections.sort(loanToList, new Comparator<Map.Entry<Integer, BigDecimal>>() {
                 @Override
                 public int compare(Map.Entry<Integer, BigDecimal> a, Map.Entry<Integer, BigDecimal> b) {
@@ -285,23 +285,23 @@ public class LoanActivity extends BaseActivity {
                 }
             });
             for (Map.Entry<Integer, BigDecimal> mapping : loanToList) {
-                restPrincipal.add(String.valueOf(mapping.getValue()));
+                principalList.add(String.valueOf(mapping.getValue()));
             }
 
-            list.add(new CompletedBean("首期", String.valueOf(Loan), interestList.get(0), restPrincipal.get(0), currentYear, currentMonth + 1, currentDay));
-            list.add(new CompletedBean("2期", String.valueOf(Loan), interestList.get(1), restPrincipal.get(1), currentYear, currentMonth + 2, currentDay));
-            list.add(new CompletedBean("3期", String.valueOf(Loan), interestList.get(2), restPrincipal.get(2), currentYear, currentMonth + 3, currentDay));
-            list.add(new CompletedBean("4期", String.valueOf(Loan), interestList.get(3), restPrincipal.get(3), currentYear, currentMonth + 4, currentDay));
-            list.add(new CompletedBean("5期", String.valueOf(Loan), interestList.get(4), restPrincipal.get(4), currentYear, currentMonth + 5, currentDay));
-            list.add(new CompletedBean("6期", String.valueOf(lastloan), interestList.get(5), restPrincipal.get(5), currentYear, currentMonth + 6, currentDay));
+            list.add(new CompletedBean("首期", String.valueOf(monthlyPayment), interestList.get(0), principalList.get(0), currentYear, currentMonth + 1, currentDay));
+            list.add(new CompletedBean("2期", String.valueOf(monthlyPayment), interestList.get(1), principalList.get(1), currentYear, currentMonth + 2, currentDay));
+            list.add(new CompletedBean("3期", String.valueOf(monthlyPayment), interestList.get(2), principalList.get(2), currentYear, currentMonth + 3, currentDay));
+            list.add(new CompletedBean("4期", String.valueOf(monthlyPayment), interestList.get(3), principalList.get(3), currentYear, currentMonth + 4, currentDay));
+            list.add(new CompletedBean("5期", String.valueOf(monthlyPayment), interestList.get(4), principalList.get(4), currentYear, currentMonth + 5, currentDay));
+            list.add(new CompletedBean("6期", String.valueOf(lastPayment), interestList.get(5), principalList.get(5), currentYear, currentMonth + 6, currentDay));
             manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             adapter = new RepaymentAdapter(this, list);
         } else if (loanTime.equals("9个月")) {
-            double Interest = LoanCalculator.getTotalInterest(loan, 0.1095, 9);
-            double Loan = LoanCalculator.getMonthlyPayment(loan, 0.1095, 9);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 9);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 9);
             // Nine-month term: eight full payments, with the remainder on the ninth.
-            BigDecimal bigDecimal = new BigDecimal(loan + Interest - 8 * Loan).setScale(2, BigDecimal.ROUND_HALF_UP);
-            double lastloan = bigDecimal.doubleValue();
+            BigDecimal bigDecimal = new BigDecimal(loan + totalInterest - 8 * monthlyPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
+            double lastPayment = bigDecimal.doubleValue();
             Map<Integer, BigDecimal> interestMap = LoanCalculator.getMonthlyInterest(loan, 0.1095, 9);
             List<Map.Entry<Integer, BigDecimal>> interestToList = new ArrayList<>(interestMap.entrySet());
             List<String> interestList = new ArrayList<>();
@@ -317,7 +317,7 @@ public class LoanActivity extends BaseActivity {
 
             Map<Integer, BigDecimal> loanMap = LoanCalculator.getMonthlyPrincipal(loan, 0.1095, 9);
             List<Map.Entry<Integer, BigDecimal>> loanToList = new ArrayList<>(loanMap.entrySet());
-            List<String> restPrincipal = new ArrayList<>();
+            List<String> principalList = new ArrayList<>();
             Collections.sort(loanToList, new Comparator<Map.Entry<Integer, BigDecimal>>() {
                 @Override
                 public int compare(Map.Entry<Integer, BigDecimal> a, Map.Entry<Integer, BigDecimal> b) {
@@ -325,26 +325,26 @@ public class LoanActivity extends BaseActivity {
                 }
             });
             for (Map.Entry<Integer, BigDecimal> mapping : loanToList) {
-                restPrincipal.add(String.valueOf(mapping.getValue()));
+                principalList.add(String.valueOf(mapping.getValue()));
             }
 
-            list.add(new CompletedBean("首期", String.valueOf(Loan), interestList.get(0), restPrincipal.get(0), currentYear, currentMonth + 1, currentDay));
-            list.add(new CompletedBean("2期", String.valueOf(Loan), interestList.get(1), restPrincipal.get(1), currentYear, currentMonth + 2, currentDay));
-            list.add(new CompletedBean("3期", String.valueOf(Loan), interestList.get(2), restPrincipal.get(2), currentYear, currentMonth + 3, currentDay));
-            list.add(new CompletedBean("4期", String.valueOf(Loan), interestList.get(3), restPrincipal.get(3), currentYear, currentMonth + 4, currentDay));
-            list.add(new CompletedBean("5期", String.valueOf(Loan), interestList.get(4), restPrincipal.get(4), currentYear, currentMonth + 5, currentDay));
-            list.add(new CompletedBean("6期", String.valueOf(Loan), interestList.get(5), restPrincipal.get(5), currentYear, currentMonth + 6, currentDay));
-            list.add(new CompletedBean("7期", String.valueOf(Loan), interestList.get(6), restPrincipal.get(6), currentYear, currentMonth + 7, currentDay));
-            list.add(new CompletedBean("8期", String.valueOf(Loan), interestList.get(7), restPrincipal.get(7), currentYear, currentMonth + 8, currentDay));
-            list.add(new CompletedBean("9期", String.valueOf(lastloan), interestList.get(8), restPrincipal.get(8), currentYear, currentMonth + 9, currentDay));
+            list.add(new CompletedBean("首期", String.valueOf(monthlyPayment), interestList.get(0), principalList.get(0), currentYear, currentMonth + 1, currentDay));
+            list.add(new CompletedBean("2期", String.valueOf(monthlyPayment), interestList.get(1), principalList.get(1), currentYear, currentMonth + 2, currentDay));
+            list.add(new CompletedBean("3期", String.valueOf(monthlyPayment), interestList.get(2), principalList.get(2), currentYear, currentMonth + 3, currentDay));
+            list.add(new CompletedBean("4期", String.valueOf(monthlyPayment), interestList.get(3), principalList.get(3), currentYear, currentMonth + 4, currentDay));
+            list.add(new CompletedBean("5期", String.valueOf(monthlyPayment), interestList.get(4), principalList.get(4), currentYear, currentMonth + 5, currentDay));
+            list.add(new CompletedBean("6期", String.valueOf(monthlyPayment), interestList.get(5), principalList.get(5), currentYear, currentMonth + 6, currentDay));
+            list.add(new CompletedBean("7期", String.valueOf(monthlyPayment), interestList.get(6), principalList.get(6), currentYear, currentMonth + 7, currentDay));
+            list.add(new CompletedBean("8期", String.valueOf(monthlyPayment), interestList.get(7), principalList.get(7), currentYear, currentMonth + 8, currentDay));
+            list.add(new CompletedBean("9期", String.valueOf(lastPayment), interestList.get(8), principalList.get(8), currentYear, currentMonth + 9, currentDay));
             manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             adapter = new RepaymentAdapter(this, list);
         } else if (loanTime.equals("1年")) {
-            double Interest = LoanCalculator.getTotalInterest(loan, 0.1095, 12);
-            double Loan = LoanCalculator.getMonthlyPayment(loan, 0.1095, 12);
+            double totalInterest = LoanCalculator.getTotalInterest(loan, 0.1095, 12);
+            double monthlyPayment = LoanCalculator.getMonthlyPayment(loan, 0.1095, 12);
             // One-year term: eleven full payments, with the remainder on the twelfth.
-            BigDecimal bigDecimal = new BigDecimal(Interest + loan - 11 * Loan).setScale(2, BigDecimal.ROUND_HALF_UP);
-            double lastloan = bigDecimal.doubleValue();
+            BigDecimal bigDecimal = new BigDecimal(totalInterest + loan - 11 * monthlyPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
+            double lastPayment = bigDecimal.doubleValue();
             Map<Integer, BigDecimal> interestMap = LoanCalculator.getMonthlyInterest(loan, 0.1095, 12);
             List<Map.Entry<Integer, BigDecimal>> interestToList = new ArrayList<>(interestMap.entrySet());
             List<String> interestList = new ArrayList<>();
@@ -360,7 +360,7 @@ public class LoanActivity extends BaseActivity {
 
             Map<Integer, BigDecimal> loanMap = LoanCalculator.getMonthlyPrincipal(loan, 0.1095, 12);
             List<Map.Entry<Integer, BigDecimal>> loanToList = new ArrayList<>(loanMap.entrySet());
-            List<String> restPrincipal = new ArrayList<>();
+            List<String> principalList = new ArrayList<>();
             Collections.sort(loanToList, new Comparator<Map.Entry<Integer, BigDecimal>>() {
                 @Override
                 public int compare(Map.Entry<Integer, BigDecimal> a, Map.Entry<Integer, BigDecimal> b) {
@@ -368,21 +368,21 @@ public class LoanActivity extends BaseActivity {
                 }
             });
             for (Map.Entry<Integer, BigDecimal> mapping : loanToList) {
-                restPrincipal.add(String.valueOf(mapping.getValue()));
+                principalList.add(String.valueOf(mapping.getValue()));
             }
 
-            list.add(new CompletedBean("首期", String.valueOf(Loan), interestList.get(0), restPrincipal.get(0), currentYear, currentMonth + 1, currentDay));
-            list.add(new CompletedBean("2期", String.valueOf(Loan), interestList.get(1), restPrincipal.get(1), currentYear, currentMonth + 2, currentDay));
-            list.add(new CompletedBean("3期", String.valueOf(Loan), interestList.get(2), restPrincipal.get(2), currentYear, currentMonth + 3, currentDay));
-            list.add(new CompletedBean("4期", String.valueOf(Loan), interestList.get(3), restPrincipal.get(3), currentYear, currentMonth + 4, currentDay));
-            list.add(new CompletedBean("5期", String.valueOf(Loan), interestList.get(4), restPrincipal.get(4), currentYear, currentMonth + 5, currentDay));
-            list.add(new CompletedBean("6期", String.valueOf(Loan), interestList.get(5), restPrincipal.get(5), currentYear, currentMonth + 6, currentDay));
-            list.add(new CompletedBean("7期", String.valueOf(Loan), interestList.get(6), restPrincipal.get(6), currentYear, currentMonth + 7, currentDay));
-            list.add(new CompletedBean("8期", String.valueOf(Loan), interestList.get(7), restPrincipal.get(7), currentYear, currentMonth + 8, currentDay));
-            list.add(new CompletedBean("9期", String.valueOf(Loan), interestList.get(8), restPrincipal.get(8), currentYear, currentMonth + 9, currentDay));
-            list.add(new CompletedBean("10期", String.valueOf(Loan), interestList.get(9), restPrincipal.get(9), currentYear, currentMonth + 10, currentDay));
-            list.add(new CompletedBean("11期", String.valueOf(Loan), interestList.get(10), restPrincipal.get(10), currentYear, currentMonth + 11, currentDay));
-            list.add(new CompletedBean("12期", String.valueOf(lastloan), interestList.get(11), restPrincipal.get(11), currentYear, currentMonth + 12, currentDay));
+            list.add(new CompletedBean("首期", String.valueOf(monthlyPayment), interestList.get(0), principalList.get(0), currentYear, currentMonth + 1, currentDay));
+            list.add(new CompletedBean("2期", String.valueOf(monthlyPayment), interestList.get(1), principalList.get(1), currentYear, currentMonth + 2, currentDay));
+            list.add(new CompletedBean("3期", String.valueOf(monthlyPayment), interestList.get(2), principalList.get(2), currentYear, currentMonth + 3, currentDay));
+            list.add(new CompletedBean("4期", String.valueOf(monthlyPayment), interestList.get(3), principalList.get(3), currentYear, currentMonth + 4, currentDay));
+            list.add(new CompletedBean("5期", String.valueOf(monthlyPayment), interestList.get(4), principalList.get(4), currentYear, currentMonth + 5, currentDay));
+            list.add(new CompletedBean("6期", String.valueOf(monthlyPayment), interestList.get(5), principalList.get(5), currentYear, currentMonth + 6, currentDay));
+            list.add(new CompletedBean("7期", String.valueOf(monthlyPayment), interestList.get(6), principalList.get(6), currentYear, currentMonth + 7, currentDay));
+            list.add(new CompletedBean("8期", String.valueOf(monthlyPayment), interestList.get(7), principalList.get(7), currentYear, currentMonth + 8, currentDay));
+            list.add(new CompletedBean("9期", String.valueOf(monthlyPayment), interestList.get(8), principalList.get(8), currentYear, currentMonth + 9, currentDay));
+            list.add(new CompletedBean("10期", String.valueOf(monthlyPayment), interestList.get(9), principalList.get(9), currentYear, currentMonth + 10, currentDay));
+            list.add(new CompletedBean("11期", String.valueOf(monthlyPayment), interestList.get(10), principalList.get(10), currentYear, currentMonth + 11, currentDay));
+            list.add(new CompletedBean("12期", String.valueOf(lastPayment), interestList.get(11), principalList.get(11), currentYear, currentMonth + 12, currentDay));
             manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             adapter = new RepaymentAdapter(this, list);
         } else {
