@@ -1,6 +1,5 @@
 package com.obrevia.kdfgxxe.ui.activity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialog;
@@ -10,7 +9,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -154,15 +152,13 @@ public class LoanActivity extends BaseActivity {
      * repeats the same parsing and branching. The values computed here are not kept.
      */
     private void updateLoanCalculation() {
-        List<String> interestList = new ArrayList<>();
         String loanTime = tvLoanTime.getText().toString();//获取输入的贷款期限
         // Only the first run of digits is read, so "12.5" gives 12 and "1,000" gives 1. Text with
         // no digit builds no schedule.
         Pattern continuousNumberPattern = Pattern.compile("\\d+");
         Matcher m = continuousNumberPattern.matcher(etMoney.getText().toString());
         if (!m.find()) return;
-        String numberr = m.group();
-        double loan = Double.valueOf(numberr);
+        double loan = Double.valueOf(m.group());
         // Term strings must match termOptions exactly. Any other text falls through with no
         // calculation.
         if (loanTime.equals("3个月")) {
@@ -187,7 +183,7 @@ public class LoanActivity extends BaseActivity {
     private void initRefundDate() {
         // yyyy-MM-dd is zero-padded, so the fixed substring offsets always land on year, month
         // (1-12) and day.
-        String date = String.valueOf(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())));
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         currentYear = Integer.valueOf(date.substring(0, 4));
         currentMonth = Integer.valueOf(date.substring(5, 7));
         currentDay = Integer.valueOf(date.substring(8, 10));
@@ -401,8 +397,6 @@ public class LoanActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_back, R.id.ll_time, R.id.tv_submit})
     public void onViewClicked(View view) {
-        Dialog dialog = new Dialog(this, R.style.Dialog_Msg);
-        Window window = dialog.getWindow();
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
         switch (view.getId()) {
             case R.id.iv_back:
