@@ -22,12 +22,12 @@ public class LoanActivity_ViewBinding implements Unbinder {
 
     public LoanActivity_ViewBinding(LoanActivity target, View source) {
         this.target = target;
-        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field \'tvName\'", TextView.class);
-        target.tvLoanTime = Utils.findRequiredViewAsType(source, R.id.tv_loan_time, "field \'tvLoanTime\'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvLoanTime = Utils.findRequiredViewAsType(source, R.id.tv_loan_time, "field 'tvLoanTime'", TextView.class);
         // tv_submit is both a field and a click target, so its View is kept in viewSubmit so that
         // unbind can detach the listener.
-        View view = Utils.findRequiredView(source, R.id.tv_submit, "field \'tvSubmit\' and method \'onViewClicked\'");
-        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field \'tvSubmit\'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.viewSubmit = view;
         // The debouncing listener collapses rapid repeated clicks, so a quick double tap reaches
         // onViewClicked once.
@@ -37,10 +37,10 @@ public class LoanActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvRefundTime = Utils.findRequiredViewAsType(source, R.id.tv_refund_time, "field \'tvRefundTime\'", TextView.class);
-        target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field \'etMoney\'", EditText.class);
-        target.rvCompleted = Utils.findRequiredViewAsType(source, R.id.rv_completed, "field \'rvCompleted\'", RecyclerView.class);
-        View clickView = Utils.findRequiredView(source, R.id.iv_back, "method \'onViewClicked\'");
+        target.tvRefundTime = Utils.findRequiredViewAsType(source, R.id.tv_refund_time, "field 'tvRefundTime'", TextView.class);
+        target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+        target.rvCompleted = Utils.findRequiredViewAsType(source, R.id.rv_completed, "field 'rvCompleted'", RecyclerView.class);
+        View clickView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         this.viewBack = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class LoanActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        clickView = Utils.findRequiredView(source, R.id.ll_time, "method \'onViewClicked\'");
+        clickView = Utils.findRequiredView(source, R.id.ll_time, "method 'onViewClicked'");
         this.viewTime = clickView;
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
